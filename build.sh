@@ -1,9 +1,9 @@
 #!/bin/sh -e
 # Builds the app, then starts it in its Robolectric test.
 npm ci
-mvn -q dependency:copy-dependencies -DoutputDirectory=target/lib
-cap=node_modules/@capacitor/android/capacitor/src/main
 lib=target/lib
+mvn -q dependency:copy-dependencies -DoutputDirectory=$lib
+cap=node_modules/@capacitor/android/capacitor/src/main
 for aar in $lib/*.aar; do unzip -qo $aar -d ${aar%.aar}; unzip -qo ${aar%.aar}/classes.jar -d target/classes; done
 sed -i 's/<id /<item type="id" /' $lib/*/res/values/values.xml
 mkdir -p target/gen
